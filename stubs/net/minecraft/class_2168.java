@@ -1,0 +1,6 @@
+// Stand-in: ServerCommandSource.
+package net.minecraft;
+
+import net.minecraft.server.MinecraftServer;
+
+public record class_2168(MinecraftServer server) {}

@@ -1,0 +1,4 @@
+// Stand-in: CommandRegistryAccess.
+package net.minecraft;
+
+public interface class_7157 {}

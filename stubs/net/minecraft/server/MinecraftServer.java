@@ -1,0 +1,29 @@
+// Stand-in: MinecraftServer.
+package net.minecraft.server;
+
+import com.mojang.brigadier.CommandDispatcher;
+import java.util.*;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.*;
+
+public class MinecraftServer {
+	final class_3324 players = new class_3324(new ArrayList<>());
+	final Queue<Runnable> tasks = new ArrayDeque<>();
+	final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+
+	public MinecraftServer() {
+		CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, null, null));
+	}
+
+	public class_3324 method_3760() { return players; }
+	public void execute(Runnable task) { tasks.add(task); }
+	public int run(String command) { return dispatcher.execute(command, new class_2168(this)); }
+
+	public class_3222 join(String name) { class_3222 player = new class_3222(this, name); players.method_14571().add(player); return player; }
+
+	public void tick() {
+		for (int queued = tasks.size(); queued > 0; queued--) tasks.poll().run();
+		ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(this));
+	}
+}
