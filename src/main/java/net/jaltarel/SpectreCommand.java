@@ -8,6 +8,7 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2186;
 import net.minecraft.class_3222;
 import net.minecraft.class_7157;
+import net.jaltarel.state.SpectreState;
 
 public class SpectreCommand {
 
@@ -21,6 +22,7 @@ public class SpectreCommand {
                         .then(class_2170.method_9244("target", class_2186.method_9305())
                                 .executes(ctx -> {
                                     class_3222 target = class_2186.method_9315(ctx, "target");
+                                    SpectreState.setKiller(target.method_5667(), class_2186.method_9315(ctx, "killer").method_5667());
                                     SpectreManager.convertToSpectre(target);
                                     return 1;
                                 }))));

@@ -18,6 +18,7 @@ public class LivingEntityMixin {
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         if ((Object) this instanceof class_3222 target) {
             if (SpectreState.isSpectre(target.method_5667())) return;
+            SpectreState.setKiller(target.method_5667(), source.method_5529() == null ? null : source.method_5529().method_5667());
             SpectreManager.convertToSpectre(target);
         }
     }
