@@ -5,6 +5,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1934;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
+import net.jaltarel.state.SpectreState;
 
 public class SpectreManager {
 
@@ -19,6 +20,7 @@ public class SpectreManager {
     }
 
     public static void revive(class_3222 player) {
+        SpectreState.remove(player.method_5667());
         player.method_6012();
         player.method_7336(class_1934.field_9215);
         player.method_6033(player.method_6063());

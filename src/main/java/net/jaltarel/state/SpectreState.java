@@ -14,6 +14,10 @@ public class SpectreState {
         return killerMap.get(spectre);
     }
 
+    public static void remove(UUID spectre) {
+        killerMap.remove(spectre);
+    }
+
     public static boolean isSpectre(UUID player) {
         return killerMap.containsKey(player);
     }
