@@ -12,7 +12,7 @@ public class CommandDispatcher<S> {
 		ArgumentBuilder<S> node = root;
 		Map<String, String> arguments = new HashMap<>();
 		for (String word : line.split(" ")) {
-			node = node.children.stream().filter(child -> !child.literal || child.name.equals(word)).findFirst()
+			node = node.children.stream().filter(child -> child.requirement.test(source) && (!child.literal || child.name.equals(word))).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("Unknown command: " + line));
 			if (!node.literal) arguments.put(node.name, word);
 		}

@@ -7,6 +7,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_2604;
 import net.minecraft.class_2716;
 import net.minecraft.class_3222;
+import net.minecraft.class_3738;
 import net.minecraft.server.MinecraftServer;
 import net.jaltarel.state.SpectreState;
 
@@ -34,18 +35,18 @@ public class GlimpseTicker {
         }
     }
 
-    // Briefly spawns the spectre for every player, then removes it again on the next server task.
+    // Briefly spawns the spectre for every other player, then removes it again on the next server task.
     private static void showGlimpse(MinecraftServer server, class_3222 spectre) {
         for (class_3222 viewer : server.method_3760().method_14571()) {
-            viewer.field_13987.method_14364(new class_2604(spectre));
+            if (viewer != spectre) viewer.field_13987.method_14364(new class_2604(spectre));
         }
 
-        server.execute(() -> {
+        server.method_18858(new class_3738(server.method_3780(), () -> {
             for (class_3222 viewer : server.method_3760().method_14571()) {
-                viewer.field_13987.method_14364(
+                if (viewer != spectre) viewer.field_13987.method_14364(
                         new class_2716(new int[]{spectre.method_5628()})
                 );
             }
-        });
+        }));
     }
 }

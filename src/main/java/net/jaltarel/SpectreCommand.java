@@ -17,7 +17,7 @@ public class SpectreCommand {
     }
 
     private static void registerCommand(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment) {
-        dispatcher.register(class_2170.method_9247("spectre")
+        dispatcher.register(class_2170.method_9247("spectre").requires(source -> source.method_9259(2))
                 .then(class_2170.method_9244("killer", class_2186.method_9305())
                         .then(class_2170.method_9244("target", class_2186.method_9305())
                                 .executes(ctx -> {

@@ -4,6 +4,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1934;
 import net.minecraft.class_3222;
+import net.minecraft.class_3738;
 import net.minecraft.server.MinecraftServer;
 import net.jaltarel.state.SpectreState;
 
@@ -43,12 +44,12 @@ public class SpectreManager {
 
     // Re-queues itself on the server executor until the delay has counted down, then runs the task.
     private static void scheduleTick(net.minecraft.server.MinecraftServer server, Runnable task, int delay) {
-        server.execute(() -> {
+        server.method_18858(new class_3738(server.method_3780(), () -> {
             if (delay <= 1) {
                 task.run();
             } else {
                 scheduleTick(server, task, delay - 1);
             }
-        });
+        }));
     }
 }

@@ -18,6 +18,7 @@ public class SpectreTest {
 	@Test
 	public void commandMakesTargetASpectreOfKiller() {
 		assertThrows(IllegalArgumentException.class, () -> server.run("spectre nobody bob"));
+		assertThrows(IllegalArgumentException.class, () -> server.dispatcher.execute("spectre alice bob", new class_2168(server, 0)));
 		assertFalse(SpectreState.isSpectre(bob.method_5667()));
 		bob.method_7336(class_1934.field_9220);
 		bob.health = 5;
@@ -37,11 +38,11 @@ public class SpectreTest {
 	public void spectreIsGlimpsedToAllPlayersAfterEachCooldown() {
 		server.run("spectre alice bob");
 		server.tick();
-		server.tick();
-		List<Object> glimpse = List.of(new class_2604(bob), new class_2716(bob.method_5628()));
-		assertEquals(glimpse, bob.field_13987.packets());
-		for (int tick = 3; tick <= 62; tick++) server.tick();
-		assertEquals(List.of(glimpse.get(0), glimpse.get(1), glimpse.get(0)), alice.field_13987.packets());
+		class_2604 spawn = new class_2604(bob);
+		assertEquals(List.of(spawn), alice.field_13987.packets());
+		for (int tick = 2; tick <= 62; tick++) server.tick();
+		assertEquals(List.of(spawn, new class_2716(bob.method_5628()), spawn), alice.field_13987.packets());
+		assertEquals(List.of(), bob.field_13987.packets());
 	}
 
 	@Test
