@@ -38,12 +38,12 @@ public class SpectreManager {
         target.method_6092(new class_1293(class_1294.field_5919, 40, 2, false, false));
     }
 
-    private static void scheduleTick(net.minecraft.server.MinecraftServer server, Runnable task) {
+    private static void scheduleTick(MinecraftServer server, Runnable task) {
         scheduleTick(server, task, 1);
     }
 
     // Re-queues itself on the server executor until the delay has counted down, then runs the task.
-    private static void scheduleTick(net.minecraft.server.MinecraftServer server, Runnable task, int delay) {
+    private static void scheduleTick(MinecraftServer server, Runnable task, int delay) {
         server.method_18858(new class_3738(server.method_3780(), () -> {
             if (delay <= 1) {
                 task.run();
